@@ -443,10 +443,22 @@ public class InfoActivity extends Activity implements View.OnTouchListener {
 	@Override
 	public void onResume(){
 		super.onResume();
+		((AdView) findViewById(R.id.adView)).resume();
 	}
 	@Override
 	public void onPause(){
+		((AdView) findViewById(R.id.adView)).pause();
 		super.onPause();
+	}
+	@Override
+	protected void onDestroy() {
+		// Release this screen's banner; the static field may already hold a newer screen's one.
+		AdView own = (AdView) findViewById(R.id.adView);
+		own.destroy();
+		if (adView == own) {
+			adView = null;
+		}
+		super.onDestroy();
 	}
 	@Override
     public void onBackPressed() {

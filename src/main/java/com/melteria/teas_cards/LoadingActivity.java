@@ -118,6 +118,13 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A splash left before the five seconds opens no home screen.
+		h.removeCallbacks(r);
+		super.onDestroy();
+	}
+
 	Runnable r = new Runnable() {
 		@Override
 		public void run() {

@@ -105,9 +105,8 @@ public class MainActivity extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				// Each branch sets session to position + 1. Save.card is not touched, so a session
-				// opens at whatever card is current. It is 1 at startup and after card 10 of any
-				// session.
+				// Each branch sets session to position + 1. Every session opens at its first card.
+				Save.card = 1;
 				if(position ==0) {
 					Save.session = 1;
 					Intent derp = new Intent("com.melteria.teas_cards.SessionActivity");
@@ -201,10 +200,22 @@ public class MainActivity extends Activity {
 	@Override
 	public void onResume(){
 		super.onResume();
+		((AdView) findViewById(R.id.adView)).resume();
 	}
 	@Override
 	public void onPause(){
+		((AdView) findViewById(R.id.adView)).pause();
 		super.onPause();
+	}
+	@Override
+	protected void onDestroy() {
+		// Release this screen's banner; the static field may already hold a newer screen's one.
+		AdView own = (AdView) findViewById(R.id.adView);
+		own.destroy();
+		if (adView == own) {
+			adView = null;
+		}
+		super.onDestroy();
 	}
 	public interface IActivityRequestHandler {
 		public void showAds(boolean show); 

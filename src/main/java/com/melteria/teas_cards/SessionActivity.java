@@ -23,8 +23,8 @@ public class SessionActivity extends Activity implements View.OnTouchListener {
     private static final int SHOW_ADS = 1;
 	private static final int HIDE_ADS = 0;
     /**
-     * Static so the static handler can reach it. It always holds the AdView from the latest
-     * onCreate.
+     * Static so the static handler can reach it. It holds the AdView from the latest onCreate
+     * until that screen is destroyed.
      */
     public static AdView adView;
     
@@ -667,11 +667,24 @@ public class SessionActivity extends Activity implements View.OnTouchListener {
 	@Override
     public void onResume() {
      super.onResume();
+     ((AdView) findViewById(R.id.adView)).resume();
     }
 	
 	@Override
 	public void onPause(){
+		((AdView) findViewById(R.id.adView)).pause();
 		super.onPause();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		// Release this screen's banner; the static field may already hold a newer screen's one.
+		AdView own = (AdView) findViewById(R.id.adView);
+		own.destroy();
+		if (adView == own) {
+			adView = null;
+		}
+		super.onDestroy();
 	}
 	
 	@Override

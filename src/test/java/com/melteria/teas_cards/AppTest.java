@@ -16,8 +16,10 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Each job of the app, started as the app starts itself: from LoadingActivity, through the manifest. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,8 +83,10 @@ public class AppTest {
 		assertEquals(12, list.getAdapter().getCount());
 		View row = list.getAdapter().getView(11, null, list);
 		assertEquals("Lang Arts Flashcards 21-30", ((TextView) row.findViewById(R.id.textView)).getText().toString());
+		Save.card = 5;
 		Start.pick(main, 11);
 		assertEquals(12, Save.session);
+		assertEquals(1, Save.card);
 		assertEquals(PACKAGE + "SessionActivity", next().getAction());
 	}
 
@@ -151,6 +155,11 @@ public class AppTest {
 		assertEquals(View.VISIBLE, SessionActivity.adView.getVisibility());
 		open("InfoActivity");
 		assertEquals(View.VISIBLE, InfoActivity.adView.getVisibility());
+		ActivityController<SessionActivity> session = Robolectric.buildActivity(SessionActivity.class).setup();
+		idle();
+		session.get().onBackPressed();
+		session.pause().stop().destroy();
+		assertNull(SessionActivity.adView);
 	}
 
 	@Test
