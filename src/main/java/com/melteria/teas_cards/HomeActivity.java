@@ -28,8 +28,8 @@ public class HomeActivity extends Activity implements View.OnTouchListener {
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		Intent derp = new Intent("com.melteria.teas_cards.MainActivity");
-		startActivity(derp);
+		Intent intent = new Intent("com.melteria.teas_cards.MainActivity");
+		startActivity(intent);
 		finish();
 		return false;
 	}

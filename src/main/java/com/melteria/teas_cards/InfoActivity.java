@@ -375,57 +375,57 @@ public class InfoActivity extends Activity implements View.OnTouchListener {
 			Save.card = Save.card +1;
 			// This is an implicit intent keyed by an action string. It resolves only if an
 			// activity declares this exact action in its intent filter.
-			Intent derp = new Intent("com.melteria.teas_cards.SessionActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.teas_cards.SessionActivity");
+			startActivity(intent);
 			finish();
 
 		}
 		else if (Save.card ==2){
 			Save.card = Save.card +1;
-			Intent derp = new Intent("com.melteria.teas_cards.SessionActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.teas_cards.SessionActivity");
+			startActivity(intent);
 			finish();
 		}
 		else if (Save.card ==3){
 			Save.card = Save.card +1;
-			Intent derp = new Intent("com.melteria.teas_cards.SessionActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.teas_cards.SessionActivity");
+			startActivity(intent);
 			finish();
 		}
 		else if (Save.card ==4){
 			Save.card = Save.card +1;
-			Intent derp = new Intent("com.melteria.teas_cards.SessionActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.teas_cards.SessionActivity");
+			startActivity(intent);
 			finish();
 		}
 		else if (Save.card ==5){
 			Save.card = Save.card +1;
-			Intent derp = new Intent("com.melteria.teas_cards.SessionActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.teas_cards.SessionActivity");
+			startActivity(intent);
 			finish();
 		}
 		else if (Save.card ==6){
 			Save.card = Save.card +1;
-			Intent derp = new Intent("com.melteria.teas_cards.SessionActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.teas_cards.SessionActivity");
+			startActivity(intent);
 			finish();
 		}
 		else if (Save.card ==7){
 			Save.card = Save.card +1;
-			Intent derp = new Intent("com.melteria.teas_cards.SessionActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.teas_cards.SessionActivity");
+			startActivity(intent);
 			finish();
 		}
 		else if (Save.card ==8){
 			Save.card = Save.card +1;
-			Intent derp = new Intent("com.melteria.teas_cards.SessionActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.teas_cards.SessionActivity");
+			startActivity(intent);
 			finish();
 		}
 		else if (Save.card ==9){
 			Save.card = Save.card +1;
-			Intent derp = new Intent("com.melteria.teas_cards.SessionActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.teas_cards.SessionActivity");
+			startActivity(intent);
 			finish();
 			
 		}
@@ -433,8 +433,8 @@ public class InfoActivity extends Activity implements View.OnTouchListener {
 			// Resetting to 1 lets the next session start at its first card. Save.session is left
 			// as it is, and MainActivity overwrites it when a list item is picked.
 			Save.card = 1;
-			Intent derp = new Intent("com.melteria.teas_cards.MainActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.teas_cards.MainActivity");
+			startActivity(intent);
 			finish();
 		}
 		return false;
@@ -462,8 +462,8 @@ public class InfoActivity extends Activity implements View.OnTouchListener {
 	}
 	@Override
     public void onBackPressed() {
-			Intent derp = new Intent("com.melteria.teas_cards.SessionActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.teas_cards.SessionActivity");
+			startActivity(intent);
 			finish();
     }
 	

@@ -128,9 +128,9 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
 	Runnable r = new Runnable() {
 		@Override
 		public void run() {
-			Intent derp = new Intent(
+			Intent intent = new Intent(
 					"com.melteria.teas_cards.HomeActivity");
-			startActivity(derp);
+			startActivity(intent);
 			// Finishing removes the splash screen, so Back from HomeActivity does not return to
 			// it.
 			finish();

@@ -109,74 +109,74 @@ public class MainActivity extends Activity {
 				Save.card = 1;
 				if(position ==0) {
 					Save.session = 1;
-					Intent derp = new Intent("com.melteria.teas_cards.SessionActivity");
-					startActivity(derp);
+					Intent intent = new Intent("com.melteria.teas_cards.SessionActivity");
+					startActivity(intent);
 					finish();
 				} 
 				if (position == 1) {
 					Save.session = 2;
-					Intent derp = new Intent("com.melteria.teas_cards.SessionActivity");
-					startActivity(derp);
+					Intent intent = new Intent("com.melteria.teas_cards.SessionActivity");
+					startActivity(intent);
 					finish();
 				}
 				if (position ==2){
 					Save.session = 3;
-					Intent derp = new Intent("com.melteria.teas_cards.SessionActivity");
-					startActivity(derp);
+					Intent intent = new Intent("com.melteria.teas_cards.SessionActivity");
+					startActivity(intent);
 					finish();
 				}
 				if(position ==3) {
 					Save.session = 4;
-					Intent derp = new Intent("com.melteria.teas_cards.SessionActivity");
-					startActivity(derp);
+					Intent intent = new Intent("com.melteria.teas_cards.SessionActivity");
+					startActivity(intent);
 					finish();
 				} 
 				if(position ==4) {
 					Save.session = 5;
-					Intent derp = new Intent("com.melteria.teas_cards.SessionActivity");
-					startActivity(derp);
+					Intent intent = new Intent("com.melteria.teas_cards.SessionActivity");
+					startActivity(intent);
 					finish();
 				}
 				if(position ==5) {
 					Save.session = 6;
-					Intent derp = new Intent("com.melteria.teas_cards.SessionActivity");
-					startActivity(derp);
+					Intent intent = new Intent("com.melteria.teas_cards.SessionActivity");
+					startActivity(intent);
 					finish();
 				} 
 				if(position ==6) {
 					Save.session = 7;
-					Intent derp = new Intent("com.melteria.teas_cards.SessionActivity");
-					startActivity(derp);
+					Intent intent = new Intent("com.melteria.teas_cards.SessionActivity");
+					startActivity(intent);
 					finish();
 				} 
 				if(position ==7) {
 					Save.session = 8;
-					Intent derp = new Intent("com.melteria.teas_cards.SessionActivity");
-					startActivity(derp);
+					Intent intent = new Intent("com.melteria.teas_cards.SessionActivity");
+					startActivity(intent);
 					finish();
 				} 
 				if(position ==8) {
 					Save.session = 9;
-					Intent derp = new Intent("com.melteria.teas_cards.SessionActivity");
-					startActivity(derp);
+					Intent intent = new Intent("com.melteria.teas_cards.SessionActivity");
+					startActivity(intent);
 					finish();
 				} 
 				if(position ==9) {
 					Save.session = 10;
-					Intent derp = new Intent("com.melteria.teas_cards.SessionActivity");
-					startActivity(derp);
+					Intent intent = new Intent("com.melteria.teas_cards.SessionActivity");
+					startActivity(intent);
 					finish();
 				} 
 				if(position ==10) {
 					Save.session = 11;
-					Intent derp = new Intent("com.melteria.teas_cards.SessionActivity");
-					startActivity(derp);
+					Intent intent = new Intent("com.melteria.teas_cards.SessionActivity");
+					startActivity(intent);
 					finish();
 				} 
 				if(position ==11) {
 					Save.session = 12;
-					Intent derp = new Intent("com.melteria.teas_cards.SessionActivity");
-					startActivity(derp);
+					Intent intent = new Intent("com.melteria.teas_cards.SessionActivity");
+					startActivity(intent);
 					finish();
 				} 
 				
@@ -228,8 +228,8 @@ public class MainActivity extends Activity {
     public void onBackPressed() {
 			// Back goes to HomeActivity and finishes this screen instead of returning through the
 			// back stack.
-			Intent derp = new Intent("com.melteria.teas_cards.HomeActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.teas_cards.HomeActivity");
+			startActivity(intent);
 			finish();
     }
 	

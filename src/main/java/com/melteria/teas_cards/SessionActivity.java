@@ -608,55 +608,55 @@ public class SessionActivity extends Activity implements View.OnTouchListener {
 		if (Save.card == 1) {
 			// Implicit intent by action name. It resolves only if an activity declares this action
 			// in its intent filter, and otherwise startActivity throws ActivityNotFoundException.
-			Intent derp = new Intent("com.melteria.teas_cards.InfoActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.teas_cards.InfoActivity");
+			startActivity(intent);
 			// Finishing here keeps this card off the back stack, so Back from the next screen does
 			// not return to it.
 			finish();
 		}
 		else if (Save.card == 2) {
-			Intent derp = new Intent("com.melteria.teas_cards.InfoActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.teas_cards.InfoActivity");
+			startActivity(intent);
 			finish();
 		}
 		else if (Save.card == 3) {
-			Intent derp = new Intent("com.melteria.teas_cards.InfoActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.teas_cards.InfoActivity");
+			startActivity(intent);
 			finish();
 		}
 		else if (Save.card == 4) {
-			Intent derp = new Intent("com.melteria.teas_cards.InfoActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.teas_cards.InfoActivity");
+			startActivity(intent);
 			finish();
 		}
 		else if (Save.card == 5) {
-			Intent derp = new Intent("com.melteria.teas_cards.InfoActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.teas_cards.InfoActivity");
+			startActivity(intent);
 			finish();
 		}
 		else if (Save.card == 6) {
-			Intent derp = new Intent("com.melteria.teas_cards.InfoActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.teas_cards.InfoActivity");
+			startActivity(intent);
 			finish();
 		}
 		else if (Save.card == 7) {
-			Intent derp = new Intent("com.melteria.teas_cards.InfoActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.teas_cards.InfoActivity");
+			startActivity(intent);
 			finish();
 		}
 		else if (Save.card == 8) {
-			Intent derp = new Intent("com.melteria.teas_cards.InfoActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.teas_cards.InfoActivity");
+			startActivity(intent);
 			finish();
 		}
 		else if (Save.card == 9) {
-			Intent derp = new Intent("com.melteria.teas_cards.InfoActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.teas_cards.InfoActivity");
+			startActivity(intent);
 			finish();
 		}
 		else if (Save.card == 10) {
-			Intent derp = new Intent("com.melteria.teas_cards.InfoActivity");
-			startActivity(derp);
+			Intent intent = new Intent("com.melteria.teas_cards.InfoActivity");
+			startActivity(intent);
 			finish();
 		}
 		// Returning false leaves the event unconsumed, so the view's own touch handling still
@@ -694,8 +694,8 @@ public class SessionActivity extends Activity implements View.OnTouchListener {
     Save.card = 1;
     // Back opens MainActivity explicitly and finishes this screen, instead of using the default
     // back-stack behaviour.
-    Intent derp = new Intent("com.melteria.teas_cards.MainActivity");
-	startActivity(derp);
+    Intent intent = new Intent("com.melteria.teas_cards.MainActivity");
+	startActivity(intent);
 	finish();
 
   }
