@@ -26,12 +26,11 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
 	String v = "Adblock Plus";
 	Handler h = new Handler();
 	public static AdView adView2;
-	private static final int SHOW_ADS2 = 1;
-	private static final int HIDE_ADS2 = 0;
+	private static final int SHOW_INTERSTITIAL = 1;
+	private static final int LOAD_INTERSTITIAL = 0;
 	public static InterstitialAd interstitial;
 	/**
-	 * The message codes are used the other way round from their names. HIDE_ADS2 (0) loads the
-	 * interstitial, and SHOW_ADS2 (1) displays it.
+	 * LOAD_INTERSTITIAL (0) loads the interstitial, and SHOW_INTERSTITIAL (1) displays it.
 	 */
 	protected static Handler handler2 = new Handler() {
 
@@ -39,10 +38,10 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
 		public void handleMessage(Message msg) {
 
 			switch (msg.what) {
-			case HIDE_ADS2:
+			case LOAD_INTERSTITIAL:
 				loadInterstitial();
 				break;
-			case SHOW_ADS2:
+			case SHOW_INTERSTITIAL:
 				displayInterstitial();
 				break;
 			default:
@@ -107,7 +106,7 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
 	}
 
 	public static void showAds2(boolean show) {
-		handler2.sendEmptyMessage(show ? SHOW_ADS2 : HIDE_ADS2);
+		handler2.sendEmptyMessage(show ? SHOW_INTERSTITIAL : LOAD_INTERSTITIAL);
 
 	}
 
