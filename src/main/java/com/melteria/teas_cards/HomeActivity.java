@@ -22,7 +22,7 @@ public class HomeActivity extends Activity implements View.OnTouchListener {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_home);
-		myHomeView = (MyHomeView) this.findViewById(R.id.home);
+		myHomeView = this.findViewById(R.id.home);
 		myHomeView.setOnTouchListener(this);
 	}
 

@@ -61,10 +61,10 @@ public class InfoActivity extends Activity implements View.OnTouchListener {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
                       WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_info);
-		// The layout must contain a MyHomeView with id home, or this cast fails.
-		myHomeView = (MyHomeView) this.findViewById(R.id.home);	
+		// The layout must contain a MyHomeView with id home, or this assignment fails.
+		myHomeView = this.findViewById(R.id.home);	
 		myHomeView.setOnTouchListener(this);
-		TextView textView = (TextView) findViewById(R.id.TextView02);
+		TextView textView = findViewById(R.id.TextView02);
 		textView.setTextColor(Color.parseColor("#000000"));
 		
 		// Session numbers 1 to 12 are MainActivity list positions plus one. Sessions 1 to 3 are
@@ -360,7 +360,7 @@ public class InfoActivity extends Activity implements View.OnTouchListener {
 		
 		// Emulator requests are flagged as a test device, so they receive test ads instead of live
 		// ones. Real devices get normal requests.
-		adView = (AdView)this.findViewById(R.id.adView);
+		adView = this.findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 	    adView.loadAd(adRequest);
 	    
@@ -453,7 +453,7 @@ public class InfoActivity extends Activity implements View.OnTouchListener {
 	@Override
 	protected void onDestroy() {
 		// Release this screen's banner; the static field may already hold a newer screen's one.
-		AdView own = (AdView) findViewById(R.id.adView);
+		AdView own = findViewById(R.id.adView);
 		own.destroy();
 		if (adView == own) {
 			adView = null;

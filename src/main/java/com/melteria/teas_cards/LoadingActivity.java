@@ -57,7 +57,7 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.loading);
-		myHomeView = (MyHomeView) this.findViewById(R.id.home);
+		myHomeView = this.findViewById(R.id.home);
 		myHomeView.setOnTouchListener(this);
 		// The interstitial must be created before showAds2, because the handler reads this static
 		// field.

@@ -60,8 +60,8 @@ public class MainActivity extends Activity {
                   WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_main);
 		
-		Button button1 = (Button) findViewById(R.id.button1);
-		Button button2 = (Button) findViewById(R.id.button2);
+		Button button1 = findViewById(R.id.button1);
+		Button button2 = findViewById(R.id.button2);
 		button1.setVisibility(View.VISIBLE);
 	    button1.setBackgroundColor(Color.TRANSPARENT);
 	    
@@ -98,7 +98,7 @@ public class MainActivity extends Activity {
 				"Social Studies Flashcards 21-30", "Science Flashcards 1-10", "Science Flashcards 11-20", "Science Flashcards 21-30", "Lang Arts Flashcards 1-10", 
 				"Lang Arts Flashcards 11-20", "Lang Arts Flashcards 21-30"};
 		ListAdapter myAdapter = new CustomListAdapter(this, sessions);
-		ListView myListView = (ListView) findViewById(R.id.myListView1);
+		ListView myListView = findViewById(R.id.myListView1);
 		myListView.setAdapter(myAdapter);
 		myListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -183,7 +183,7 @@ public class MainActivity extends Activity {
 				
 			}});	
 		
-		adView = (AdView)this.findViewById(R.id.adView);
+		adView = this.findViewById(R.id.adView);
 	    // Emulator requests are marked as test-device requests.
 	    AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 	    adView.loadAd(adRequest);
@@ -210,7 +210,7 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		// Release this screen's banner; the static field may already hold a newer screen's one.
-		AdView own = (AdView) findViewById(R.id.adView);
+		AdView own = findViewById(R.id.adView);
 		own.destroy();
 		if (adView == own) {
 			adView = null;

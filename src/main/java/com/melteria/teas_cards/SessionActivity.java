@@ -66,13 +66,13 @@ public class SessionActivity extends Activity implements View.OnTouchListener {
 	    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,   
 	       WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_session);
-		// The cast assumes R.id.home in activity_session is a MyHomeView. A different view type
-		// fails here with ClassCastException.
-		myHomeView = (MyHomeView)findViewById(R.id.home);
+		// The assignment assumes R.id.home in activity_session is a MyHomeView. A different view
+		// type fails here with ClassCastException.
+		myHomeView = findViewById(R.id.home);
 		// This activity handles touches on the home view itself, through onTouch below.
 		myHomeView.setOnTouchListener(this);
 		
-		TextView textView = (TextView)findViewById(R.id.TextView01);
+		TextView textView = findViewById(R.id.TextView01);
 		// Black is set in code, so it overrides any text color in the layout.
 		textView.setTextColor(Color.parseColor("#000000"));
 		
@@ -589,7 +589,7 @@ public class SessionActivity extends Activity implements View.OnTouchListener {
 		
 		// The static field is overwritten on every onCreate. The handler always targets the newest
 		// instance's AdView, even while an older instance still exists.
-		adView = (AdView) this.findViewById(R.id.adView);            
+		adView = this.findViewById(R.id.adView);            
 	    // Registering the emulator as a test device makes it receive test ads; physical devices
 	    // are not listed here.
 	    AdRequest adRequest = new AdRequest.Builder()                       
@@ -679,7 +679,7 @@ public class SessionActivity extends Activity implements View.OnTouchListener {
 	@Override
 	protected void onDestroy() {
 		// Release this screen's banner; the static field may already hold a newer screen's one.
-		AdView own = (AdView) findViewById(R.id.adView);
+		AdView own = findViewById(R.id.adView);
 		own.destroy();
 		if (adView == own) {
 			adView = null;
